@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Gives a default Value.
+ */
+public abstract class ValueProvider {
+
+	public abstract Value getDefaultValue();
+}
