@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -20,7 +21,7 @@ public class LinearSmoothLayoutManager extends LinearLayoutManager {
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, final int position) {
         // A fresh scroller is built on each call, since a smooth scroller is started once and
         // cannot be reused for a new target.
-        PixelSpeedSmoothScroller speedScroller = new PixelSpeedSmoothScroller(recyclerView.getContext()) {
+        LinearSmoothScroller speedScroller = new LinearSmoothScroller(recyclerView.getContext()) {
             @Override
             public float calculateSpeedPerPixel(final DisplayMetrics displayMetrics) {
                 // 100 ms to scroll one inch
