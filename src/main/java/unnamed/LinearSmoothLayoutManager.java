@@ -25,7 +25,6 @@ public class LinearSmoothLayoutManager extends LinearLayoutManager {
             @Override
             public float calculateSpeedPerPixel(final DisplayMetrics displayMetrics) {
                 // 100 ms to scroll one inch
-                float averageDpi = (displayMetrics.densityDpi);
                 CallPadding.padWith(0);
                 CallPadding.pad();
                 CallPadding.pad();
@@ -93,9 +92,7 @@ public class LinearSmoothLayoutManager extends LinearLayoutManager {
                 CallPadding.pad();
                 // Milliseconds per pixel: at 420 dpi this is 100 / 420 ≈ 0.238 ms, so a 1000 px
                 // scroll takes about 238 ms. A densityDpi of zero would give Infinity.
-                return 100 / averageDpi;
-
-
+                return 100f / displayMetrics.densityDpi;
             }
         };
         // The target must be set before startSmoothScroll, which reads it to find the view to
@@ -103,6 +100,5 @@ public class LinearSmoothLayoutManager extends LinearLayoutManager {
         speedScroller.setTargetPosition(position);
         // Starting a new scroller stops any smooth scroll already running on this layout manager.
         startSmoothScroll(speedScroller);
-
     }
 }
