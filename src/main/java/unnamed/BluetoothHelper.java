@@ -23,7 +23,6 @@ public class BluetoothHelper {
         if (BluetoothHelper.adapter == null) {
             BluetoothHelper.adapter = BluetoothAdapter.getDefaultAdapter();
         }
-        BluetoothAdapter adapter = BluetoothHelper.adapter;
         // Fixed sequence of Filler calls made before the cached adapter is returned
         Filler.mark(0);
         Filler.pulse();
